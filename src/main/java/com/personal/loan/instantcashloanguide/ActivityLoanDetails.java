@@ -1,6 +1,6 @@
 package com.personal.loan.instantcashloanguide;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -41,7 +41,7 @@ import java.util.List;
  * network is connected, it also loads an interstitial, a native and a banner ad. The activity is
  * itself the listener for its own native ad.
  */
-public class ActivityLoanDetails extends l implements NativeAdListener {
+public class ActivityLoanDetails extends AppCompatActivity implements NativeAdListener {
 
     public static final String TAG = ActivityLoanDetails.class.getSimpleName();
     public static String titleKey = "title";

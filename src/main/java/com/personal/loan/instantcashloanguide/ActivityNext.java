@@ -1,6 +1,6 @@
 package com.personal.loan.instantcashloanguide;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.o.c.g;
 
 import android.app.Dialog;
@@ -59,7 +59,7 @@ import java.util.List;
  * Start screen with a banner ad, start/more/rate/share buttons, and a 3-column grid of apps read
  * from the database node "items". Back opens a confirmation dialog carrying a native ad.
  */
-public class ActivityNext extends l {
+public class ActivityNext extends AppCompatActivity {
 
     public static final String TAG = ActivityNext.class.getSimpleName();
     public Dialog dialog;

@@ -1,6 +1,6 @@
 package com.personal.loan.instantcashloanguide;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import com.facebook.ads.AdSettings;
  * Full-screen splash that opens ActivityNext after 2000 ms. Meanwhile it reads ad unit ids from
  * "Member"/"1" into static fields that the other activities use.
  */
-public class ActivitySplash extends l {
+public class ActivitySplash extends AppCompatActivity {
 
     /**
      * These stay null until the database callback delivers them. Ads created earlier get null ids.

@@ -1,0 +1,15 @@
+/*
+ * Plain stand-in for the ad service's listener: no network, no real ads.
+ */
+package com.facebook.ads;
+
+public interface AdListener {
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
