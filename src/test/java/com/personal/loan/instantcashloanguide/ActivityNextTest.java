@@ -65,7 +65,6 @@ public class ActivityNextTest {
                 + "\"3\":{\"name\":\"Three\",\"link\":\"app.three\"}}}").getBytes());
         System.setProperty("database.file", database.getPath());
         ActivityNext activity = Robolectric.setupActivity(ActivityNext.class);
-        shadowOf(getMainLooper()).idle();
         ViewGroup grid = activity.findViewById(R.id.adslist);
         ViewGroup firstRow = (ViewGroup) grid.getChildAt(0);
         ViewGroup secondRow = (ViewGroup) grid.getChildAt(1);

@@ -29,7 +29,6 @@ public class SplashTest {
         Files.write(database.toPath(), "{\"Member\":{\"1\":{\"int\":\"i\",\"banner\":\"b\",\"native\":\"n\"}}}".getBytes());
         System.setProperty("database.file", database.getPath());
         ActivitySplash splash = Robolectric.setupActivity(ActivitySplash.class);
-        shadowOf(getMainLooper()).idle();
         assertEquals("i", ActivitySplash.interstitialAdId);
         assertEquals("b", ActivitySplash.bannerAdId);
         assertEquals("n", ActivitySplash.nativeAdId);
@@ -42,7 +41,6 @@ public class SplashTest {
         ActivitySplash.bannerAdId = "kept";
         System.setProperty("database.file", new File(folder.getRoot(), "missing.json").getPath());
         ActivitySplash splash = Robolectric.setupActivity(ActivitySplash.class);
-        shadowOf(getMainLooper()).idle();
         assertEquals("kept", ActivitySplash.bannerAdId);
         assertOpensNextScreenAfterDelay(splash);
     }
