@@ -15,4 +15,8 @@ public class AdView extends View implements Ad {
     public void loadAd() {
         // A banner here has no listener to answer and shows nothing.
     }
+
+    public void destroy() {
+        // A banner here holds nothing to release.
+    }
 }

@@ -34,4 +34,9 @@ abstract class LoadableAd implements Ad {
             }
         });
     }
+
+    /** Releases the listener: an answer still to come goes to no one. */
+    public void destroy() {
+        listener = null;
+    }
 }

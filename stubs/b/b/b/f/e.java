@@ -15,11 +15,15 @@ import org.json.JSONObject;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
 public class e {
 
     public final File file;
     public final l path;
+    /** The listeners added here and not removed since. */
+    public final Set<p> listeners = new HashSet<>();
 
     public e(File file, l path) {
         this.file = file;
@@ -33,9 +37,11 @@ public class e {
 
     /**
      * Reads the file now and hands the snapshot at this path to the listener later on the main
-     * looper, or the error when the file can't be read or isn't JSON.
+     * looper, or the error when the file can't be read or isn't JSON, unless the listener is
+     * removed by then.
      */
     public void a(final p listener) {
+        listeners.add(listener);
         b_2 data = null;
         try {
             m node = new m(null, new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
@@ -50,6 +56,9 @@ public class e {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!listeners.contains(listener)) {
+                    return;
+                }
                 if (snapshot == null) {
                     listener.a(new c_2());
                 } else {
@@ -57,5 +66,10 @@ public class e {
                 }
             }
         });
+    }
+
+    /** Removes the listener added by a(p). */
+    public void b(p listener) {
+        listeners.remove(listener);
     }
 }

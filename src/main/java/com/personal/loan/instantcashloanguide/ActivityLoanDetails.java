@@ -201,6 +201,27 @@ public class ActivityLoanDetails extends AppCompatActivity implements NativeAdLi
         });
     }
 
+    /**
+     * Releases the ads, which hold this activity as listener, and closes the spinner, so neither
+     * outlives the screen.
+     */
+    @Override
+    public void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onMediaDownloaded(Ad ad) {
 
@@ -218,7 +239,7 @@ public class ActivityLoanDetails extends AppCompatActivity implements NativeAdLi
         progressDialog.setMessage("Loading Ads...");
 // Setting ProgressDialog Style
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        // Back cannot close the spinner; only the listener callbacks below dismiss it.
+        // Back cannot close the spinner; only the listener callbacks below and onDestroy dismiss it.
         progressDialog.setCancelable(false);
 // make the ProgressDialog show
         progressDialog.show();

@@ -72,6 +72,7 @@ public class ActivityNext extends AppCompatActivity {
     public LinearLayout adChoicesContainer;
     public e databaseReference;
     public e itemsReference ;
+    public p itemsListener;
     public ArrayList<AppItem> items;
 
     /**
@@ -88,7 +89,7 @@ public class ActivityNext extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Each back press builds a new dialog. It is not cancelable, so only its Rate, Yes and No
-        // buttons close it. The button listeners receive this activity.
+        // buttons, or onDestroy, close it. The button listeners receive this activity.
         dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialogback);
@@ -187,7 +188,7 @@ public class ActivityNext extends AppCompatActivity {
         adslist.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
         // Every delivery clears and rebuilds the whole list, then installs a new adapter, so
         // repeated updates do not duplicate entries.
-        itemsReference.a(new p() {
+        itemsReference.a(itemsListener = new p() {
             @Override
             public void a(b.b.b.f.b_2 dataSnapshot) {
                 if (items != null) {
@@ -229,9 +230,28 @@ public class ActivityNext extends AppCompatActivity {
     }
 
     /**
-     * Same rendering as the activity's native ad, but inside the back dialog. Each call replaces
-     * the nativeAd and nativeAdView fields, so callbacks for an ad from an earlier dialog are
-     * dropped by the identity check.
+     * Stops the item updates and releases the ads and dialogs, so none of them outlives the screen.
+     */
+    @Override
+    public void onDestroy() {
+        itemsReference.b(itemsListener);
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        progressDialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Same rendering as the activity's native ad, but inside the back dialog. Each call destroys
+     * the earlier dialog's native ad and replaces the nativeAd and nativeAdView fields, so
+     * callbacks for an ad from an earlier dialog are dropped by the identity check.
      */
     public void loadNativeAd(Dialog dialog) {
         nativeAdContainer = dialog.findViewById(R.id.native_ad_container);
@@ -239,6 +259,9 @@ public class ActivityNext extends AppCompatActivity {
         nativeAdView = (LinearLayout) getLayoutInflater().inflate(R.layout.native_ad_layout, nativeAdContainer, false);
         nativeAdContainer.addView(nativeAdView);
         nativeAdContainer.setVisibility(View.VISIBLE);
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = new NativeAd(this, ActivitySplash.nativeAdId);
         Log.e("n2", ("nn2" + ActivitySplash.nativeAdId));
 // Set a listener to get notified on changes or when the user interact with the ad.

@@ -27,6 +27,7 @@ public class ActivitySplash extends AppCompatActivity {
     public static String bannerAdId ;
     public static String nativeAdId ;
     public e databaseReference ;
+    public android.os.Handler handler;
 
 
     @Override
@@ -65,7 +66,8 @@ public class ActivitySplash extends AppCompatActivity {
     }
 
     public void openNextScreenAfterDelay() {
-        new android.os.Handler().postDelayed(
+        handler = new android.os.Handler();
+        handler.postDelayed(
                 new Runnable() {
                     public void run() {
                         startActivity(new Intent(ActivitySplash.this, ActivityNext.class));
@@ -75,5 +77,12 @@ public class ActivitySplash extends AppCompatActivity {
                     }
                 },
                 2000L);
+    }
+
+    /** Drops the pending open, so leaving the splash early opens no next screen. */
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

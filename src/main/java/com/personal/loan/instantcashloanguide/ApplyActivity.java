@@ -520,6 +520,27 @@ public class ApplyActivity extends AppCompatActivity implements NativeAdListener
             }
         });
     }
+
+    /**
+     * Releases the ads, which hold this activity as listener, and closes the spinner, so neither
+     * outlives the screen.
+     */
+    @Override
+    public void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
     public ProgressDialog progressDialog;
     /**
      * Starts the interstitial load and shows a spinner that blocks the screen until the ad loads,
@@ -534,8 +555,8 @@ public class ApplyActivity extends AppCompatActivity implements NativeAdListener
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading Ads...");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        // Not cancelable, so back does not close the spinner. Only the listener callbacks below
-        // dismiss it.
+        // Not cancelable, so back does not close the spinner. Only the listener callbacks below and
+        // onDestroy dismiss it.
         progressDialog.setCancelable(false);
         progressDialog.show();
 

@@ -94,6 +94,17 @@ public class ActivityNextTest {
     }
 
     @Test
+    public void destroyedScreenClosesItsSpinnerAndGetsNoItems() throws Exception {
+        File database = folder.newFile();
+        Files.write(database.toPath(), "{\"items\":{\"1\":{\"name\":\"One\",\"link\":\"app.one\"}}}".getBytes());
+        System.setProperty("database.file", database.getPath());
+        ActivityNext activity = Robolectric.buildActivity(ActivityNext.class).create().destroy().get();
+        assertFalse(activity.progressDialog.isShowing());
+        shadowOf(getMainLooper()).idle();
+        assertTrue(activity.items.isEmpty());
+    }
+
+    @Test
     public void backDialogClosesOnNoOpensStoreOnRateAndLeavesOnYes() {
         ActivityNext activity = Robolectric.setupActivity(ActivityNext.class);
         activity.onBackPressed();

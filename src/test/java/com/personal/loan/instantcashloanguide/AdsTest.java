@@ -1,5 +1,6 @@
 package com.personal.loan.instantcashloanguide;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,11 +68,26 @@ public class AdsTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
+    @Test
+    public void destroyedScreenClosesItsSpinnerAndGetsNoAds() {
+        ActivityLoanDetails details = build(ActivityLoanDetails.class).create().destroy().get();
+        ApplyActivity apply = build(ApplyActivity.class).create().destroy().get();
+        assertFalse(details.progressDialog.isShowing());
+        assertFalse(apply.progressDialog.isShowing());
+        shadowOf(getMainLooper()).idle();
+        assertEquals("", ((TextView) details.nativeAdView.findViewById(R.id.native_ad_title)).getText().toString());
+        assertEquals("", ((TextView) apply.nativeAdView.findViewById(R.id.native_ad_title)).getText().toString());
+    }
+
     private static <T extends Activity> T start(Class<T> screen) {
+        return build(screen).setup().get();
+    }
+
+    private static <T extends Activity> ActivityController<T> build(Class<T> screen) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra(ActivityLoanDetails.titleKey, "Gold Loan Details")
                 .putExtra("desc", "Gold");
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent);
     }
 
     private static void assertFilled(NativeAd ad, View container) {
