@@ -1,7 +1,6 @@
 package com.personal.loan.instantcashloanguide;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.o.c.g;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -24,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -184,7 +184,7 @@ public class ActivityNext extends AppCompatActivity {
         });
 
         RecyclerView adslist = (RecyclerView)findViewById(R.id.adslist);
-        adslist.setItemAnimator(new g());
+        adslist.setItemAnimator(new DefaultItemAnimator());
         adslist.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
         // Every delivery clears and rebuilds the whole list, then installs a new adapter, so
         // repeated updates do not duplicate entries.
