@@ -183,7 +183,7 @@ public class ActivityNext extends AppCompatActivity {
             }
         });
 
-        RecyclerView adslist = (RecyclerView)findViewById(R.id.adslist);
+        RecyclerView adslist = findViewById(R.id.adslist);
         adslist.setItemAnimator(new DefaultItemAnimator());
         adslist.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
         // Every delivery clears and rebuilds the whole list, then installs a new adapter, so
@@ -197,14 +197,14 @@ public class ActivityNext extends AppCompatActivity {
                 Iterator<m> data = dataSnapshot.a.iterator();
                 for (b.b.b.f.b_2 shot : new b.b.b.f.a_2(dataSnapshot, data)) {
                     // Each child is expected to carry string fields "name", "link" and "logo".
-                    String name = (String) b.b.b.f.t.w0.o.a_2.a(shot.a("name").a.c.getValue(), String.class);
-                    String link = (String) b.b.b.f.t.w0.o.a_2.a(shot.a("link").a.c.getValue(), String.class);
-                    String logo = (String) b.b.b.f.t.w0.o.a_2.a(shot.a("logo").a.c.getValue(), String.class);
+                    String name = b.b.b.f.t.w0.o.a_2.a(shot.a("name").a.c.getValue(), String.class);
+                    String link = b.b.b.f.t.w0.o.a_2.a(shot.a("link").a.c.getValue(), String.class);
+                    String logo = b.b.b.f.t.w0.o.a_2.a(shot.a("logo").a.c.getValue(), String.class);
                     Log.d("firease123", name+" / "+link+" / "+logo);
                     AppItem model = new AppItem();
-                    model.name = (String) b.b.b.f.t.w0.o.a_2.a(shot.a("name").a.c.getValue(), String.class);
-                    model.logo = (String) b.b.b.f.t.w0.o.a_2.a(shot.a("logo").a.c.getValue(), String.class);
-                    model.link = (String) b.b.b.f.t.w0.o.a_2.a(shot.a("link").a.c.getValue(), String.class);
+                    model.name = b.b.b.f.t.w0.o.a_2.a(shot.a("name").a.c.getValue(), String.class);
+                    model.logo = b.b.b.f.t.w0.o.a_2.a(shot.a("logo").a.c.getValue(), String.class);
+                    model.link = b.b.b.f.t.w0.o.a_2.a(shot.a("link").a.c.getValue(), String.class);
                     items.add(model);
                     Log.d("firease123", "ArrayList"+items);
                 }

@@ -80,7 +80,7 @@ public class ApplyActivity extends AppCompatActivity implements NativeAdListener
         // The AdChoices view is optional. If the container is missing, has another type, or the
         // view cannot be built, the stack trace is printed and the rest of the ad is still bound.
         try {
-            adChoicesContainer = (LinearLayout) nativeAdView.findViewById(R.id.ad_choices_container);
+            adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
             adChoicesView = new AdChoicesView(getApplicationContext(), nativeAd, true);
             // Inserts at index 0 so the AdChoices view comes before anything else in its
             // container.
@@ -606,7 +606,7 @@ public class ApplyActivity extends AppCompatActivity implements NativeAdListener
      * the layout in once the ad arrives.
      */
     public void loadNativeAd() {
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         // attachToRoot is false so the container's layout params apply, and the view is added
         // exactly once by the next call.
         nativeAdView = (LinearLayout) getLayoutInflater().inflate(R.layout.native_ad_layout, nativeAdContainer, false);
