@@ -15,8 +15,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -94,9 +96,8 @@ public class ActivityNext extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialogback);
         dialog.setCancelable(false);
-        // -1 is MATCH_PARENT width, -2 is WRAP_CONTENT height, and 17 is Gravity.CENTER.
-        dialog.getWindow().setLayout(-1, -2);
-        dialog.getWindow().setGravity(17);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         // The native ad is placed in the dialog's own native_ad_container, not in the activity
@@ -148,7 +149,7 @@ public class ActivityNext extends AppCompatActivity {
         findViewById(R.id.tvMore).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent("android.intent.action.VIEW");
+                Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher"));
                 startActivity(i);
             }
@@ -214,9 +215,9 @@ public class ActivityNext extends AppCompatActivity {
                     @Override
                     public void onItemClick(final String str) {
                         try {
-                            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str)));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + str)));
                         } catch (ActivityNotFoundException unused) {
-                            ActivityNext.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + str)));
+                            ActivityNext.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + str)));
                         }
                     }
                 });
