@@ -213,11 +213,11 @@ public class ActivityNext extends AppCompatActivity {
                 // if no app handles it, the web store page is opened instead.
                 AppItemAdapter adsList = new AppItemAdapter(ActivityNext.this.items, new AppItemAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(final String str) {
+                    public void onItemClick(final String link) {
                         try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + str)));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + link)));
                         } catch (ActivityNotFoundException unused) {
-                            ActivityNext.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + str)));
+                            ActivityNext.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + link)));
                         }
                     }
                 });

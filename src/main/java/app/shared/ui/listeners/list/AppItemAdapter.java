@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class AppItemAdapter extends RecyclerView.Adapter<AppItemAdapter.AppItemHolder> {
 
     public interface OnItemClickListener {
-        void onItemClick(String str);
+        void onItemClick(String link);
     }
 
     public ArrayList<AppItem> items;
