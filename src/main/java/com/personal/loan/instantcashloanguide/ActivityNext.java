@@ -32,7 +32,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.b.b.f.e;
 import b.b.b.f.h;
 import b.b.b.f.p;
-import b.b.b.f.v.m;
 import app.shared.ui.listeners.BackDialogMediaViewListener;
 import app.shared.ui.listeners.BackDialogNoClickListener;
 import app.shared.ui.listeners.BackDialogRateClickListener;
@@ -54,7 +53,6 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -195,8 +193,7 @@ public class ActivityNext extends AppCompatActivity {
                 if (items != null) {
                     items.clear();
                 }
-                Iterator<m> data = dataSnapshot.a.iterator();
-                for (b.b.b.f.b_2 shot : new b.b.b.f.a_2(dataSnapshot, data)) {
+                for (b.b.b.f.b_2 shot : new b.b.b.f.a_2(dataSnapshot, dataSnapshot.a.iterator())) {
                     // Each child is expected to carry string fields "name", "link" and "logo".
                     String name = b.b.b.f.t.w0.o.a_2.a(shot.a("name").a.c.getValue(), String.class);
                     String link = b.b.b.f.t.w0.o.a_2.a(shot.a("link").a.c.getValue(), String.class);
